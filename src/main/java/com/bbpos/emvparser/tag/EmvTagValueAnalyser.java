@@ -190,7 +190,7 @@ public class EmvTagValueAnalyser {
 
 	
 	/**
-	 * Analyse the CVM Results; nothing is evaluated, the result is always empty
+	 * Analyse the CVM Results
 	 * 
 	 * @param data
 	 *            input values and tag information data
@@ -198,6 +198,84 @@ public class EmvTagValueAnalyser {
 	 */		
 	public static String AnalyseCVMResults(String data){
 		String tag = "";		
+		tag += "---------- CVM Results ----------\n";
+		
+		// Bytes one to three are read; fewer throw ArrayIndexOutOfBoundsException. A code not
+		// listed adds no line.
+		byte[] value = CryptoUtility.String2Hex(data);
+		
+		// Byte 1: the CVM performed, in b6 to b1; b7 (apply the next rule on failure) is not reported.
+		int cvm = value[0] & 0x3F;
+		if (cvm == 0x00){
+			tag += "Byte1 - Fail CVM processing\n";
+		}
+		else if(cvm == 0x01){
+			tag += "Byte1 - Plaintext PIN verification performed by ICC\n";
+		}
+		else if(cvm == 0x02){
+			tag += "Byte1 - Enciphered PIN verified online\n";
+		}
+		else if(cvm == 0x03){
+			tag += "Byte1 - Plaintext PIN verification performed by ICC and signature (paper)\n";
+		}
+		else if(cvm == 0x04){
+			tag += "Byte1 - Enciphered PIN verification performed by ICC\n";
+		}
+		else if(cvm == 0x05){
+			tag += "Byte1 - Enciphered PIN verification performed by ICC and signature (paper)\n";
+		}
+		else if(cvm == 0x1E){
+			tag += "Byte1 - Signature (paper)\n";
+		}
+		else if(cvm == 0x1F){
+			tag += "Byte1 - No CVM required\n";
+		}
+		else if(cvm == 0x3F){
+			tag += "Byte1 - No CVM performed\n";
+		}
+		
+		// Byte 2: the CVM condition
+		if (value[1] == 0x00){
+			tag += "Byte2 - Always\n";
+		}
+		else if(value[1] == 0x01){
+			tag += "Byte2 - If unattended cash\n";
+		}
+		else if(value[1] == 0x02){
+			tag += "Byte2 - If not unattended cash and not manual cash and not purchase with cashback\n";
+		}
+		else if(value[1] == 0x03){
+			tag += "Byte2 - If terminal supports the CVM\n";
+		}
+		else if(value[1] == 0x04){
+			tag += "Byte2 - If manual cash\n";
+		}
+		else if(value[1] == 0x05){
+			tag += "Byte2 - If purchase with cashback\n";
+		}
+		else if(value[1] == 0x06){
+			tag += "Byte2 - If transaction is in the application currency and is under X value\n";
+		}
+		else if(value[1] == 0x07){
+			tag += "Byte2 - If transaction is in the application currency and is over X value\n";
+		}
+		else if(value[1] == 0x08){
+			tag += "Byte2 - If transaction is in the application currency and is under Y value\n";
+		}
+		else if(value[1] == 0x09){
+			tag += "Byte2 - If transaction is in the application currency and is over Y value\n";
+		}
+		
+		// Byte 3: the CVM result
+		if (value[2] == 0x00){
+			tag += "Byte3 - Unknown\n";
+		}
+		else if(value[2] == 0x01){
+			tag += "Byte3 - Failed\n";
+		}
+		else if(value[2] == 0x02){
+			tag += "Byte3 - Successful\n";
+		}
 
 		return tag;
 	};

@@ -38,4 +38,12 @@ public class EmvTagValueAnalyserTest {
 		assertEquals("---------- CID Result ----------\nARQC - Online Request\n", EmvTagValueAnalyser.AnalyseCID("80"));
 		assertEquals("---------- CID Result ----------\n", EmvTagValueAnalyser.AnalyseCID("41"));
 	}
+
+	@Test
+	public void analyseCvmResultsNamesEachByte() {
+		assertEquals("---------- CVM Results ----------\n"
+			+ "Byte1 - Enciphered PIN verified online\n"
+			+ "Byte2 - If terminal supports the CVM\n"
+			+ "Byte3 - Unknown\n", EmvTagValueAnalyser.AnalyseCVMResults("420300"));
+	}
 }
