@@ -62,12 +62,12 @@ public class EmvParser {
 		emvTlv.Length = Integer.parseInt(length, 16);
 		emvTlv.Value = temp.substring(index, index + (emvTlv.Length * 2));
 		
-		// The builder is replaced by the template's contents, so parse continues with the nested
-		// tags; the template itself is not returned.
+		// The builder is replaced by the template's contents and what follows the template, so parse
+		// continues with the nested tags, then the rest; the template itself is not returned.
 		if(emvTlv.EmvTag.isTemplate == true)
 		{
 			tlv.setLength(0);
-			tlv.append(emvTlv.Value);
+			tlv.append(temp.substring(index, temp.length()));
 			emvTlv = getTag(tlv);
 		} else {
 			tlv.setLength(0);

@@ -33,7 +33,9 @@ public class EmvParserTest {
 
 	@Test
 	public void parseOpensTemplates() {
-		assertEquals("9F27 CID=80\n9F34 CVM Results=1F0302\n", describe("770A9F2701809F34031F0302"));
+		// the tag after the template comes back too
+		assertEquals("9F27 CID=80\n9F34 CVM Results=1F0302\n8A Authorization Response Code=3030\n",
+			describe("770A9F2701809F34031F0302" + "8A023030"));
 	}
 
 	@Test
