@@ -132,33 +132,33 @@ public class EmvTagValueAnalyser {
 	 * @return result content
 	 */
 	public static String AnalyseARC(String data){
-		String tag = "";	
+		String result = "";	
 		// The converted bytes become characters in the platform default charset, so the checks
 		// below compare the two-character response code itself, not the hex text passed in.
-		String result = new String(CryptoUtility.String2Hex(data));
-		tag += "---------- ARC Result ----------\n";
+		String code = new String(CryptoUtility.String2Hex(data));
+		result += "---------- ARC Result ----------\n";
 		
 		// Any code not listed yields only the header line.
-		if (result.equals("00")){
-			tag += result + " - Online approved" + "\n";
+		if (code.equals("00")){
+			result += code + " - Online approved" + "\n";
 		}
-		else if(result.equals("05")){
-			tag += result + " - Do not honor" + "\n";
+		else if(code.equals("05")){
+			result += code + " - Do not honor" + "\n";
 		}
-		else if(result.equals("Y1")){
-			tag += result + " - Offline approved" + "\n";
+		else if(code.equals("Y1")){
+			result += code + " - Offline approved" + "\n";
 		}
-		else if(result.equals("Z1")){
-			tag += result + " - Offilne declined" + "\n";
+		else if(code.equals("Z1")){
+			result += code + " - Offilne declined" + "\n";
 		}
-		else if(result.equals("Y3")){
-			tag += result + " - Unable to go online, Offline approved" + "\n";
+		else if(code.equals("Y3")){
+			result += code + " - Unable to go online, Offline approved" + "\n";
 		}
-		else if(result.equals("Z3")){
-			tag += result + " - Unable to go online, Offilne declined" + "\n";
+		else if(code.equals("Z3")){
+			result += code + " - Unable to go online, Offilne declined" + "\n";
 		}
 			
-		return tag;
+		return result;
 	}
 	
 	
@@ -170,22 +170,22 @@ public class EmvTagValueAnalyser {
 	 * @return result content
 	 */	
 	public static String AnalyseCID(String data){
-		String tag = "";		
-		tag += "---------- CID Result ----------\n";
+		String result = "";		
+		result += "---------- CID Result ----------\n";
 		
 		// data is compared as given, whole and case-sensitive: only exactly 40, 00 or 80 match, so
 		// a value such as 41 or 4A yields just the header.
 		if (data.equals("40")){
-			tag += "TC - Transaction is APPROVED\n";
+			result += "TC - Transaction is APPROVED\n";
 		}
 		else if(data.equals("00")){
-			tag += "AAC - Transaction is DECLINED\n";
+			result += "AAC - Transaction is DECLINED\n";
 		}
 		else if(data.equals("80")){
-			tag += "ARQC - Online Request\n";
+			result += "ARQC - Online Request\n";
 		}
 		
-		return tag;
+		return result;
 	}
 
 	
@@ -197,8 +197,8 @@ public class EmvTagValueAnalyser {
 	 * @return result content
 	 */		
 	public static String AnalyseCVMResults(String data){
-		String tag = "";		
-		tag += "---------- CVM Results ----------\n";
+		String result = "";		
+		result += "---------- CVM Results ----------\n";
 		
 		// Bytes one to three are read; fewer throw ArrayIndexOutOfBoundsException. A code not
 		// listed adds no line.
@@ -207,77 +207,77 @@ public class EmvTagValueAnalyser {
 		// Byte 1: the CVM performed, in b6 to b1; b7 (apply the next rule on failure) is not reported.
 		int cvm = value[0] & 0x3F;
 		if (cvm == 0x00){
-			tag += "Byte1 - Fail CVM processing\n";
+			result += "Byte1 - Fail CVM processing\n";
 		}
 		else if(cvm == 0x01){
-			tag += "Byte1 - Plaintext PIN verification performed by ICC\n";
+			result += "Byte1 - Plaintext PIN verification performed by ICC\n";
 		}
 		else if(cvm == 0x02){
-			tag += "Byte1 - Enciphered PIN verified online\n";
+			result += "Byte1 - Enciphered PIN verified online\n";
 		}
 		else if(cvm == 0x03){
-			tag += "Byte1 - Plaintext PIN verification performed by ICC and signature (paper)\n";
+			result += "Byte1 - Plaintext PIN verification performed by ICC and signature (paper)\n";
 		}
 		else if(cvm == 0x04){
-			tag += "Byte1 - Enciphered PIN verification performed by ICC\n";
+			result += "Byte1 - Enciphered PIN verification performed by ICC\n";
 		}
 		else if(cvm == 0x05){
-			tag += "Byte1 - Enciphered PIN verification performed by ICC and signature (paper)\n";
+			result += "Byte1 - Enciphered PIN verification performed by ICC and signature (paper)\n";
 		}
 		else if(cvm == 0x1E){
-			tag += "Byte1 - Signature (paper)\n";
+			result += "Byte1 - Signature (paper)\n";
 		}
 		else if(cvm == 0x1F){
-			tag += "Byte1 - No CVM required\n";
+			result += "Byte1 - No CVM required\n";
 		}
 		else if(cvm == 0x3F){
-			tag += "Byte1 - No CVM performed\n";
+			result += "Byte1 - No CVM performed\n";
 		}
 		
 		// Byte 2: the CVM condition
 		if (value[1] == 0x00){
-			tag += "Byte2 - Always\n";
+			result += "Byte2 - Always\n";
 		}
 		else if(value[1] == 0x01){
-			tag += "Byte2 - If unattended cash\n";
+			result += "Byte2 - If unattended cash\n";
 		}
 		else if(value[1] == 0x02){
-			tag += "Byte2 - If not unattended cash and not manual cash and not purchase with cashback\n";
+			result += "Byte2 - If not unattended cash and not manual cash and not purchase with cashback\n";
 		}
 		else if(value[1] == 0x03){
-			tag += "Byte2 - If terminal supports the CVM\n";
+			result += "Byte2 - If terminal supports the CVM\n";
 		}
 		else if(value[1] == 0x04){
-			tag += "Byte2 - If manual cash\n";
+			result += "Byte2 - If manual cash\n";
 		}
 		else if(value[1] == 0x05){
-			tag += "Byte2 - If purchase with cashback\n";
+			result += "Byte2 - If purchase with cashback\n";
 		}
 		else if(value[1] == 0x06){
-			tag += "Byte2 - If transaction is in the application currency and is under X value\n";
+			result += "Byte2 - If transaction is in the application currency and is under X value\n";
 		}
 		else if(value[1] == 0x07){
-			tag += "Byte2 - If transaction is in the application currency and is over X value\n";
+			result += "Byte2 - If transaction is in the application currency and is over X value\n";
 		}
 		else if(value[1] == 0x08){
-			tag += "Byte2 - If transaction is in the application currency and is under Y value\n";
+			result += "Byte2 - If transaction is in the application currency and is under Y value\n";
 		}
 		else if(value[1] == 0x09){
-			tag += "Byte2 - If transaction is in the application currency and is over Y value\n";
+			result += "Byte2 - If transaction is in the application currency and is over Y value\n";
 		}
 		
 		// Byte 3: the CVM result
 		if (value[2] == 0x00){
-			tag += "Byte3 - Unknown\n";
+			result += "Byte3 - Unknown\n";
 		}
 		else if(value[2] == 0x01){
-			tag += "Byte3 - Failed\n";
+			result += "Byte3 - Failed\n";
 		}
 		else if(value[2] == 0x02){
-			tag += "Byte3 - Successful\n";
+			result += "Byte3 - Successful\n";
 		}
 
-		return tag;
+		return result;
 	};
 	
 }
