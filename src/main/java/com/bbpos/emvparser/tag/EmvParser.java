@@ -63,8 +63,9 @@ public class EmvParser {
 		emvTlv.Value = temp.substring(index, index + (emvTlv.Length * 2));
 		
 		// The builder is replaced by the template's contents and what follows the template, so parse
-		// continues with the nested tags, then the rest; the template itself is not returned.
-		if(emvTlv.EmvTag.isTemplate == true)
+		// continues with the nested tags, then the rest; the template itself is not returned. An empty
+		// template is consumed like any empty value.
+		if(emvTlv.EmvTag.isTemplate == true && emvTlv.Length > 0)
 		{
 			tlv.setLength(0);
 			tlv.append(temp.substring(index, temp.length()));

@@ -33,9 +33,9 @@ public class EmvParserTest {
 
 	@Test
 	public void parseOpensTemplates() {
-		// the tag after the template comes back too
+		// the tag after the template comes back too; an empty template at the end is skipped
 		assertEquals("9F27 CID=80\n9F34 CVM Results=1F0302\n8A Authorization Response Code=3030\n",
-			describe("770A9F2701809F34031F0302" + "8A023030"));
+			describe("770A9F2701809F34031F0302" + "8A023030" + "7100"));
 	}
 
 	@Test
